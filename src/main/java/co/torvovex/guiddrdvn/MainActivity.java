@@ -5,9 +5,9 @@ import a.a.a.a.c;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
-import android.support.v4.app.i;
-import android.support.v4.app.n;
-import android.support.v4.app.p;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.a.d;
 import android.support.v7.widget.Toolbar;
@@ -70,7 +70,7 @@ public class MainActivity extends d {
 
         // Create the adapter that will return a fragment for each of the three
         // primary sections of the activity.
-        sectionsPagerAdapter = new SectionsPagerAdapter(f());
+        sectionsPagerAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
         // Set up the ViewPager with the sections adapter.
         viewPager = (ViewPager) findViewById(R.id.container);
         // The adapter reports three pages, so the pager shows sections 1 to 3.
@@ -160,9 +160,9 @@ public class MainActivity extends d {
      * An adapter that returns a fragment corresponding to
      * one of the sections/tabs/pages.
      */
-    public class SectionsPagerAdapter extends p {
+    public class SectionsPagerAdapter extends FragmentPagerAdapter {
 
-        public SectionsPagerAdapter(n fm) {
+        public SectionsPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
@@ -171,7 +171,7 @@ public class MainActivity extends d {
          * position 2 gives section 3.
          */
         @Override
-        public i a(int position) {
+        public Fragment getItem(int position) {
             // Called to instantiate the fragment for the given page.
             // Return a PlaceholderFragment (defined as a static inner class below).
             return PlaceholderFragment.newInstance(position + 1);
@@ -182,7 +182,7 @@ public class MainActivity extends d {
          * no case, so its label would keep the layout's own text.
          */
         @Override
-        public int b() {
+        public int getCount() {
             // Show 3 total pages.
             return 3;
         }
@@ -191,7 +191,7 @@ public class MainActivity extends d {
     /**
      * A fragment showing the text of one section.
      */
-    public static class PlaceholderFragment extends i {
+    public static class PlaceholderFragment extends Fragment {
         /**
          * The fragment argument representing the section number for this
          * fragment.
@@ -216,12 +216,12 @@ public class MainActivity extends d {
             // The number is stored in the bundle under ARG_SECTION_NUMBER so it survives
             // recreation. The view code reads it back with the same key.
             args.putInt(ARG_SECTION_NUMBER, sectionNumber);
-            fragment.g(args);
+            fragment.setArguments(args);
             return fragment;
         }
 
         @Override
-        public View a(LayoutInflater inflater, ViewGroup container,
+        public View onCreateView(LayoutInflater inflater, ViewGroup container,
                                  Bundle savedInstanceState) {
             // attachToRoot is false because the pager adds the returned view to its container
             // itself. Attaching it here as well would add it twice.
@@ -231,7 +231,7 @@ public class MainActivity extends d {
 
             // Only 1, 2 and 3 set text. Any other number leaves whatever the layout defines for
             // section_label.
-            switch(this.g().getInt(ARG_SECTION_NUMBER)) {
+            switch(this.getArguments().getInt(ARG_SECTION_NUMBER)) {
                 case 1:
                     textView.setText("To rack up the coins easily, pick one of the easiest missions, which is the fast highway mission. All that you have to do is accelerate, weave around cars, and then cross the finish line. If you pick the normal fast mission, then your goal is to do the exact same thing, except you have turns to deal with too. Just make the turns like normal without running into any cars.\n" +
                             "\n" +

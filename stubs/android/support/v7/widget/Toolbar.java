@@ -1,0 +1,12 @@
+// Stand-in for the app-compat Toolbar (not served): the platform Toolbar under the name the code uses.
+package android.support.v7.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class Toolbar extends android.widget.Toolbar {
+
+    public Toolbar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
