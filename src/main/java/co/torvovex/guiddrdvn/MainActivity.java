@@ -137,7 +137,7 @@ public class MainActivity extends d {
     public void onStop()
     {
         super.onStop();
-        // Ends the analytics session started in onCreate.
+        // Ends the analytics session started in onCreate or onRestart.
         FlurryAgent.onEndSession(this);
 
     }
@@ -145,6 +145,12 @@ public class MainActivity extends d {
     public void onDestroy() {
         super.onDestroy();
 
+    }
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        // Returning after onStop skips onCreate, so the session that onStop ended starts again here.
+        FlurryAgent.onStartSession(this);
     }
     @Override
     public void onStart() {
