@@ -64,7 +64,7 @@ public class MainActivity extends d {
 
         // findViewById only works after setContentView has inflated the layout, so these lookups
         // must stay below it.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         a(toolbar);
 
 
@@ -72,11 +72,11 @@ public class MainActivity extends d {
         // primary sections of the activity.
         sectionsPagerAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
         // Set up the ViewPager with the sections adapter.
-        viewPager = (ViewPager) findViewById(R.id.container);
+        viewPager = findViewById(R.id.container);
         // The adapter reports three pages, so the pager shows sections 1 to 3.
         viewPager.setAdapter(sectionsPagerAdapter);
         // Set up the share button.
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -231,13 +231,13 @@ public class MainActivity extends d {
                                  Bundle savedInstanceState) {
             // attachToRoot is false because the pager adds the returned view to its container
             // itself. Attaching it here as well would add it twice.
-            View rootView = inflater.inflate(co.torvovex.guidrdrvn.R.layout.fragment_main, container, false);
-            TextView textView = (TextView) rootView.findViewById(co.torvovex.guidrdrvn.R.id.section_label);
+            View rootView = inflater.inflate(R.layout.fragment_main, container, false);
+            TextView textView = rootView.findViewById(R.id.section_label);
 
 
             // Only 1, 2 and 3 set text. Any other number leaves whatever the layout defines for
             // section_label.
-            switch(this.getArguments().getInt(ARG_SECTION_NUMBER)) {
+            switch(getArguments().getInt(ARG_SECTION_NUMBER)) {
                 case 1:
                     textView.setText("To rack up the coins easily, pick one of the easiest missions, which is the fast highway mission. All that you have to do is accelerate, weave around cars, and then cross the finish line. If you pick the normal fast mission, then your goal is to do the exact same thing, except you have turns to deal with too. Just make the turns like normal without running into any cars.\n" +
                             "\n" +
