@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLog;
 
-/** The jobs of ../shared/JOBS.md, each from the app's launch. */
+/** What the app does, each from its launch. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -107,7 +107,7 @@ public class MainActivityTest {
     }
 
     private ViewPager pager() {
-        return (ViewPager) activity.findViewById(R.id.container);
+        return activity.findViewById(R.id.container);
     }
 
     private Menu menu() {
